@@ -1,0 +1,12 @@
+// Baubles replacement: a small working stand-in of the API this mod calls.
+package baubles.api.cap;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+
+public interface IBaublesItemHandler {
+    int getSlots();
+    ItemStack getStackInSlot(int slot);
+    void setStackInSlot(int slot, ItemStack stack);
+    boolean isItemValidForSlot(int slot, ItemStack stack, EntityLivingBase player);
+}

@@ -1,0 +1,31 @@
+// Baubles replacement: the mod itself; on death every bauble goes into the drops.
+package baubles.common;
+
+import baubles.api.BaublesApi;
+import baubles.api.cap.IBaublesItemHandler;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerDropsEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+@Mod(modid = "baubles")
+public class Baubles {
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event) { MinecraftForge.EVENT_BUS.register(this); }
+
+    @SubscribeEvent
+    public void playerDrops(PlayerDropsEvent event) {
+        EntityPlayer player = event.getEntityPlayer();
+        IBaublesItemHandler handler = BaublesApi.getBaublesHandler(player);
+        for (int i = 0; i < handler.getSlots(); i++) {
+            if (!handler.getStackInSlot(i).func_190926_b()) {
+                event.getDrops().add(new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, handler.getStackInSlot(i)));
+                handler.setStackInSlot(i, ItemStack.field_190927_a);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Minecraft 1.12.2 stand-in (host).
+package net.minecraft.client.model;
+
+public class ModelBiped extends ModelBase {
+    public ModelRenderer field_78116_c = new ModelRenderer(this);
+}

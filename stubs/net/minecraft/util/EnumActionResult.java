@@ -1,0 +1,4 @@
+// Minecraft 1.12.2 stand-in (host).
+package net.minecraft.util;
+
+public enum EnumActionResult { SUCCESS, PASS, FAIL }

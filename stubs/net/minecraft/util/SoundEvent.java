@@ -1,0 +1,11 @@
+// Minecraft 1.12.2 stand-in (host).
+package net.minecraft.util;
+
+public class SoundEvent {
+    private final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) { this.name = name; }
+
+    @Override
+    public String toString() { return name.toString(); }
+}

@@ -1,0 +1,6 @@
+// Minecraft 1.12.2 stand-in (host).
+package net.minecraft.util.math;
+
+public class MathHelper {
+    public static float func_76126_a(float value) { return (float) Math.sin(value); }
+}

@@ -1,0 +1,7 @@
+// Forge 1.12.2 stand-in (host).
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+    @SuppressWarnings("unchecked")
+    public <R> R cast(T instance) { return (R) instance; }
+}

@@ -1,0 +1,19 @@
+// Forge 1.12.2 stand-in (host).
+package net.minecraftforge.event;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class AttachCapabilitiesEvent<T> extends Event {
+    private final T object;
+    private final Map<ResourceLocation, ICapabilityProvider> capabilities = new HashMap<>();
+
+    public AttachCapabilitiesEvent(Class<T> type, T object) { this.object = object; }
+
+    public T getObject() { return object; }
+    public void addCapability(ResourceLocation key, ICapabilityProvider provider) { capabilities.put(key, provider); }
+    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return capabilities; }
+}

@@ -1,0 +1,12 @@
+// Forge 1.12.2 stand-in (host).
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLInitializationEvent {
+    private final Side side;
+
+    public FMLInitializationEvent(Side side) { this.side = side; }
+
+    public Side getSide() { return side; }
+}

@@ -1,0 +1,9 @@
+// Forge 1.12.2 stand-in (host).
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public class ForgeRegistries {
+    public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+}
