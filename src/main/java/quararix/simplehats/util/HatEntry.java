@@ -8,7 +8,10 @@ import net.minecraft.util.EnumParticleTypes;
 public class HatEntry {
 
     private String name;
-    private HatParticleSettings hatParticleSettings;
+    /**
+     * A hat listed without particle settings keeps these: no particles.
+     */
+    private HatParticleSettings hatParticleSettings = new HatParticleSettings();
 
     public String getName() {
         return name;
