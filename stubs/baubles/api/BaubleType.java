@@ -1,4 +1,4 @@
-// Baubles replacement: a small working stand-in of the API this mod calls.
+// Baubles replacement.
 package baubles.api;
 
 public enum BaubleType { AMULET, RING, BELT, HEAD, BODY, CHARM }

@@ -3,8 +3,6 @@ package baubles.common;
 
 import baubles.api.BaublesApi;
 import baubles.api.cap.IBaublesItemHandler;
-import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerDropsEvent;
@@ -19,11 +17,10 @@ public class Baubles {
 
     @SubscribeEvent
     public void playerDrops(PlayerDropsEvent event) {
-        EntityPlayer player = event.getEntityPlayer();
-        IBaublesItemHandler handler = BaublesApi.getBaublesHandler(player);
+        IBaublesItemHandler handler = BaublesApi.getBaublesHandler(event.getEntityPlayer());
         for (int i = 0; i < handler.getSlots(); i++) {
             if (!handler.getStackInSlot(i).func_190926_b()) {
-                event.getDrops().add(new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, handler.getStackInSlot(i)));
+                event.getDrops().add(handler.getStackInSlot(i));
                 handler.setStackInSlot(i, ItemStack.field_190927_a);
             }
         }

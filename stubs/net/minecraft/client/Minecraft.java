@@ -1,8 +1,10 @@
-// Minecraft 1.12.2 stand-in (host): records what a frame draws in LOG.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.settings.GameSettings;
@@ -18,9 +20,7 @@ public class Minecraft {
     private final ItemRenderer itemRenderer = new ItemRenderer();
 
     public static void log(Object... parts) {
-        StringBuilder line = new StringBuilder();
-        for (Object part : parts) line.append(line.length() == 0 ? "" : " ").append(part);
-        LOG.add(line.toString());
+        LOG.add(Arrays.stream(parts).map(String::valueOf).collect(Collectors.joining(" ")));
     }
 
     public static Minecraft func_71410_x() { return INSTANCE; }

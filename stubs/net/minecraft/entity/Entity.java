@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host): records the sounds played.
+// Minecraft stand-in.
 package net.minecraft.entity;
 
 import java.util.Random;

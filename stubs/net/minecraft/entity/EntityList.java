@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host): creates registered entities by name, as /summon does.
+// Minecraft stand-in.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -12,7 +12,7 @@ public class EntityList {
     public static Entity func_188429_b(ResourceLocation name, World world) {
         try {
             return REGISTRY.get(name).getConstructor(World.class).newInstance(world);
-        } catch (ReflectiveOperationException | NullPointerException e) {
+        } catch (ReflectiveOperationException e) {
             return null;
         }
     }

@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host).
+// Minecraft stand-in.
 package net.minecraft.inventory;
 
-public enum EntityEquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD }
+public enum EntityEquipmentSlot { MAINHAND, OFFHAND, HEAD }

@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host), with Forge's registry name and getEquipmentSlot.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.EntityPlayer;

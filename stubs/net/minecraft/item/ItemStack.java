@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host), with Forge's capabilities: a new stack posts AttachCapabilitiesEvent.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -41,10 +41,6 @@ public final class ItemStack {
 
     public ActionResult<ItemStack> func_77957_a(World world, EntityPlayer player, EnumHand hand) {
         return item.func_77659_a(world, player, hand);
-    }
-
-    public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
-        return getCapability(capability, facing) != null;
     }
 
     public <T> T getCapability(Capability<T> capability, EnumFacing facing) {

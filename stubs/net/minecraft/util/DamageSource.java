@@ -1,8 +1,7 @@
-// Minecraft 1.12.2 stand-in (host).
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public class DamageSource {
-    public final String field_76373_n;
-
-    public DamageSource(String damageType) { field_76373_n = damageType; }
+    public DamageSource(String damageType) {
+    }
 }

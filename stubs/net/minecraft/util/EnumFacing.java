@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host).
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public enum EnumFacing { DOWN, UP, NORTH, SOUTH, WEST, EAST }

@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host).
+// Minecraft stand-in.
 package net.minecraft.util;
 
-public enum EnumParticleTypes { FLAME, HEART, NOTE, CLOUD, SPELL_MOB, SPELL_MOB_AMBIENT, VILLAGER_HAPPY }
+public enum EnumParticleTypes { FLAME, HEART, SPELL_MOB, SPELL_MOB_AMBIENT }

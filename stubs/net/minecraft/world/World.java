@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host): records the particles spawned; entity states go straight to the entity.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 import net.minecraft.client.Minecraft;

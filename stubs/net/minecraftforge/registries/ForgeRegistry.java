@@ -1,7 +1,6 @@
-// Forge 1.12.2 stand-in (host).
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.item.Item;
@@ -12,5 +11,4 @@ public class ForgeRegistry<V extends Item> {
 
     public void register(V value) { entries.put(value.getRegistryName(), value); }
     public V getValue(ResourceLocation name) { return entries.get(name); }
-    public Collection<V> getValuesCollection() { return entries.values(); }
 }

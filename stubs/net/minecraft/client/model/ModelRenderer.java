@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host): records a part's render and postRender.
+// Minecraft stand-in.
 package net.minecraft.client.model;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host): each call is recorded.
+// Minecraft stand-in.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.Minecraft;

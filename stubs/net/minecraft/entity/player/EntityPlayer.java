@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host): a player with its equipment slots.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
 
 import java.util.EnumMap;

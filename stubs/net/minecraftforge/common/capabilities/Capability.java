@@ -1,4 +1,4 @@
-// Forge 1.12.2 stand-in (host).
+// Forge stand-in.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {

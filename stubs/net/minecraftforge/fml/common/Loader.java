@@ -1,4 +1,4 @@
-// Forge 1.12.2 stand-in (host): load() marks the mods loaded, then runs every preInit, then every init.
+// Forge stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Method;

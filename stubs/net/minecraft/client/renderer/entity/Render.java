@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host): records the bound texture and the name tag.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host): the render pass of a living entity.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Minecraft 1.12.2 stand-in (host), with Forge's getSkinMap().
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;

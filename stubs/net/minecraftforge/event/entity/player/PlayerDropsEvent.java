@@ -1,18 +1,18 @@
-// Forge 1.12.2 stand-in (host).
+// Forge stand-in; its drops are stacks, not item entities.
 package net.minecraftforge.event.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class PlayerDropsEvent extends Event {
     private final EntityPlayer player;
-    private final List<EntityItem> drops = new ArrayList<>();
+    private final List<ItemStack> drops = new ArrayList<>();
 
     public PlayerDropsEvent(EntityPlayer player) { this.player = player; }
 
     public EntityPlayer getEntityPlayer() { return player; }
-    public List<EntityItem> getDrops() { return drops; }
+    public List<ItemStack> getDrops() { return drops; }
 }

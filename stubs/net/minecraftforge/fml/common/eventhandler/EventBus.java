@@ -1,4 +1,4 @@
-// Forge 1.12.2 stand-in (host): dispatches to @SubscribeEvent methods, highest priority first.
+// Forge stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;

@@ -1,6 +1,6 @@
-// Minecraft 1.12.2 stand-in (host).
+// Minecraft stand-in.
 package net.minecraft.client.renderer.block.model;
 
 public class ItemCameraTransforms {
-    public enum TransformType { NONE, HEAD, GUI, GROUND, FIXED }
+    public enum TransformType { HEAD }
 }
