@@ -58,7 +58,7 @@ public class HatDisplayRenderer extends RenderLivingBase<HatDisplay> {
         // The wiggle rotation is applied on top of the yaw, so it must come after it.
         GlStateManager.func_179114_b(180f - rotationYaw, 0.0f, 1.0f, 0.0f);
         // Ticks since the last hit, plus partial ticks so the motion is smooth between frames.
-        final float wiggle = (entity.field_70170_p.func_82737_E() - entity.lastHit + partialTicks);
+        final float wiggle = entity.field_70170_p.func_82737_E() - entity.lastHit + partialTicks;
         // Only the first 5 ticks after a hit wobble. Past that, no extra rotation.
         if(wiggle < 5.0f) {
             // Sine with a 3 tick period and 3 degree amplitude: at 0.75 ticks the angle is

@@ -6,7 +6,7 @@ import net.minecraft.item.ItemStack;
 public interface ISlotCompat {
 
     /**
-     * Implementations shown return an empty stack, not null, when no hat is found.
+     * Implementations return an empty stack, not null, when no hat is found.
      */
     ItemStack getVisibleHat(EntityPlayer entity);
 
